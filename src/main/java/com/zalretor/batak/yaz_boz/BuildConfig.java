@@ -1,0 +1,5 @@
+package com.zalretor.batak.yaz_boz;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
