@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Start screen: collects two team names and a target score, launches Main with them, and shows
@@ -57,9 +58,14 @@ public class AnaMenu extends Activity {
 						Intent i=new Intent(AnaMenu.this,Main.class);
 						ilkTakimString=ilkTakim.getText().toString();
 						ikinciTakimString=ikinciTakim.getText().toString();
-						// Throws NumberFormatException on empty or non-numeric input; nothing here
-						// checks the target first.
-						kactaBiterInt=Integer.parseInt(kactaBitecek.getText().toString());
+						// An empty or non-numeric target shows a toast and keeps the dialog open.
+						try{
+							kactaBiterInt=Integer.parseInt(kactaBitecek.getText().toString());
+						}
+						catch(NumberFormatException e){
+							Toast.makeText(getApplicationContext(), "Hatalı bitiş puanı!", Toast.LENGTH_LONG).show();
+							return;
+						}
 						// The extra keys must match the ones Main reads: "ilkTakim", "ikinciTakim"
 						// and "kactaBiter".
 						i.putExtra("ilkTakim", ilkTakimString);

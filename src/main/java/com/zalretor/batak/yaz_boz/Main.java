@@ -92,8 +92,13 @@ public class Main extends Activity {
 					Toast.makeText(getApplicationContext(), "Hatalı el deklerasyonu!", Toast.LENGTH_LONG).show();
 				}
 				else{
-				// Non-numeric input such as a sign on its own throws here.
-				el=Integer.parseInt(elString);
+				// Non-numeric input such as a sign on its own counts as 0, which the range check refuses.
+				try{
+					el=Integer.parseInt(elString);
+				}
+				catch(NumberFormatException e){
+					el=0;
+				}
 					// Valid bids are 1 to 13 because a hand has 13 tricks.
 					if(el>13||el<1){
 						Toast.makeText(getApplicationContext(), "Hatalı el deklerasyonu!", Toast.LENGTH_LONG).show();

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnaMenuTest {
@@ -45,6 +46,10 @@ public class AnaMenuTest {
 		Dialog dialog=ShadowDialog.getLatestDialog();
 		((EditText)dialog.findViewById(R.id.ilkTakim)).setText("Aslar");
 		((EditText)dialog.findViewById(R.id.ikinciTakim)).setText("Kızlar");
+		dialog.findViewById(R.id.basla).performClick();
+		assertTrue(dialog.isShowing());
+		assertNull(shadowOf(menu).getNextStartedActivity());
+		assertEquals("Hatalı bitiş puanı!",ShadowToast.getTextOfLatestToast());
 		((EditText)dialog.findViewById(R.id.kactaBitecek)).setText("51");
 		dialog.findViewById(R.id.basla).performClick();
 		assertFalse(dialog.isShowing());
