@@ -20,11 +20,11 @@ public class LoadScores {
 		Gson gson=new Gson();
 		// Assumes every stored value is a Score JSON string; any other preference entry in this
 		// file would also be parsed as one.
-		Map<String,String>measures=(Map<String, String>) sp.getAll();
+		Map<String,?> allEntries=sp.getAll();
 		// The array length equals the entry count, so an empty store returns a zero-length array,
 		// never null.
-		scores=new Score[measures.size()];
-		for(Map.Entry<String, ?> entry:measures.entrySet()){
+		scores=new Score[allEntries.size()];
+		for(Map.Entry<String, ?> entry:allEntries.entrySet()){
 			scores[i]=gson.fromJson(entry.getValue().toString(),Score.class);
 			i++;
 		}
