@@ -32,9 +32,9 @@ public class AnaMenu extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_ana_menu);
-		startGame=(Button)findViewById(R.id.start_game);
-		savedScores=(Button)findViewById(R.id.saved_scores);
-		aboutButton=(Button)findViewById(R.id.about);
+		startGame=findViewById(R.id.start_game);
+		savedScores=findViewById(R.id.saved_scores);
+		aboutButton=findViewById(R.id.about);
 		// Multiplies the button background by a semi-transparent green tint; the same filter is
 		// used on every button in the app.
 		startGame.getBackground().setColorFilter(0x8300CD20, PorterDuff.Mode.MULTIPLY);
@@ -49,10 +49,10 @@ public class AnaMenu extends Activity {
 				dialog.setCanceledOnTouchOutside(true);
 				// These fields are rebound each time the dialog opens, so they always point at the
 				// views of the most recent dialog.
-				baslaButton=(Button)dialog.findViewById(R.id.basla);
-				ilkTakim=(EditText)dialog.findViewById(R.id.ilkTakim);
-				ikinciTakim=(EditText)dialog.findViewById(R.id.ikinciTakim);
-				kactaBitecek=(EditText)dialog.findViewById(R.id.kactaBitecek);
+				baslaButton=dialog.findViewById(R.id.basla);
+				ilkTakim=dialog.findViewById(R.id.ilkTakim);
+				ikinciTakim=dialog.findViewById(R.id.ikinciTakim);
+				kactaBitecek=dialog.findViewById(R.id.kactaBitecek);
 				baslaButton.setOnClickListener(new View.OnClickListener(){
 					public void onClick(View v) {
 						Intent i=new Intent(AnaMenu.this,Main.class);
@@ -87,7 +87,7 @@ public class AnaMenu extends Activity {
 				dialog.setContentView(R.layout.menulayout);
 				dialog.setTitle("Hakkında");
 				dialog.setCancelable(true);
-				TextView menuText=(TextView)dialog.findViewById(R.id.menuText);
+				TextView menuText=dialog.findViewById(R.id.menuText);
 				menuText.setText(R.string.hakkinda);
 				dialog.setCanceledOnTouchOutside(true);
 				dialog.show();
@@ -105,7 +105,7 @@ public class AnaMenu extends Activity {
 				dialog.setTitle("Kayıtlı Skorlar");
 				dialog.setCancelable(true);
 				dialog.setCanceledOnTouchOutside(true);
-				TextView text=(TextView)dialog.findViewById(R.id.loadedScores);
+				TextView text=dialog.findViewById(R.id.loadedScores);
 				String textString="";
 				// With no saved scores the loop never runs and the dialog shows an empty text.
 				for(int i=0;i<loadedScores.length;i++){

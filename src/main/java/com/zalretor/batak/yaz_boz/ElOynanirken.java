@@ -29,12 +29,12 @@ public class ElOynanirken extends Activity implements SeekBar.OnSeekBarChangeLis
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.eloynanirkenkilayout);
-		seekbar=(SeekBar)findViewById(R.id.seekBar1);
+		seekbar=findViewById(R.id.seekBar1);
 		seekbar.setOnSeekBarChangeListener(this);
-		appnext=(Appnext)findViewById(R.id.appnext);
-		kacAlirim=(TextView)findViewById(R.id.kacalirim);
-	    barText=(TextView)findViewById(R.id.barText);
-	    submit=(Button)findViewById(R.id.submit2);
+		appnext=findViewById(R.id.appnext);
+		kacAlirim=findViewById(R.id.kacalirim);
+	    barText=findViewById(R.id.barText);
+	    submit=findViewById(R.id.submit2);
 	    // The Appnext bubble is set up before any extras are read.
 	    appnext.setAppID("YOUR_APPNEXT_APP_ID");
 	    submit.getBackground().setColorFilter(0x8300CD20, PorterDuff.Mode.MULTIPLY);

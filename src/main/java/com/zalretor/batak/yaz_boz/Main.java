@@ -45,13 +45,13 @@ public class Main extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
-		ilkTakim=(TextView)findViewById(R.id.textView3);
-		ikinciTakim=(TextView)findViewById(R.id.textView4);
-		ilkTakimAlttakiAdi=(TextView)findViewById(R.id.textView1);
-		ikinciTakimAlttakiAdi=(TextView)findViewById(R.id.textView2);
-		submit=(Button)findViewById(R.id.submit);
-		takimSecimi=(ToggleButton)findViewById(R.id.takim);
-		deklareEdilenPuan=(EditText)findViewById(R.id.alacagiEl);
+		ilkTakim=findViewById(R.id.textView3);
+		ikinciTakim=findViewById(R.id.textView4);
+		ilkTakimAlttakiAdi=findViewById(R.id.textView1);
+		ikinciTakimAlttakiAdi=findViewById(R.id.textView2);
+		submit=findViewById(R.id.submit);
+		takimSecimi=findViewById(R.id.takim);
+		deklareEdilenPuan=findViewById(R.id.alacagiEl);
 		submit.getBackground().setColorFilter(0x8300CD20, PorterDuff.Mode.MULTIPLY);
 		takimSecimi.getBackground().setColorFilter(0x8300CD20, PorterDuff.Mode.MULTIPLY);
 		Bundle extras=getIntent().getExtras();
@@ -131,7 +131,7 @@ public class Main extends Activity {
 			dialog.setContentView(R.layout.menulayout);
 			dialog.setTitle("Hakkında");
 			dialog.setCancelable(true);
-			TextView menuText=(TextView)dialog.findViewById(R.id.menuText);
+			TextView menuText=dialog.findViewById(R.id.menuText);
 			menuText.setText(R.string.hakkinda);
 			dialog.setCanceledOnTouchOutside(true);
 			dialog.show();
@@ -185,9 +185,9 @@ public class Main extends Activity {
 					final Dialog dialog=new Dialog(this);
 					dialog.setContentView(R.layout.winningdialog);
 					dialog.setTitle("Tebrikler");
-					TextView text=(TextView)dialog.findViewById(R.id.congrats);
-					Button btnMenu=(Button)dialog.findViewById(R.id.dialogOk);
-					final Button btnSave=(Button)dialog.findViewById(R.id.dialogKaydet);
+					TextView text=dialog.findViewById(R.id.congrats);
+					Button btnMenu=dialog.findViewById(R.id.dialogOk);
+					final Button btnSave=dialog.findViewById(R.id.dialogKaydet);
 					String congratsText="Tebrikler "+ilkTakimAdi+" ! Skoru kaydedebilir ve ana menüye dönebilirsiniz!\n";
 					congratsText+="Skor:\n";
 					congratsText+=ilkTakimAdi+" : "+ilkTakimToplam+"\n";
@@ -220,9 +220,9 @@ public class Main extends Activity {
 					final Dialog dialog=new Dialog(this);
 					dialog.setContentView(R.layout.winningdialog);
 					dialog.setTitle("Tebrikler");
-					TextView text=(TextView)dialog.findViewById(R.id.congrats);
-					Button btnMenu=(Button)dialog.findViewById(R.id.dialogOk);
-					final Button btnSave=(Button)dialog.findViewById(R.id.dialogKaydet);
+					TextView text=dialog.findViewById(R.id.congrats);
+					Button btnMenu=dialog.findViewById(R.id.dialogOk);
+					final Button btnSave=dialog.findViewById(R.id.dialogKaydet);
 					String congratsText="Tebrikler "+ikinciTakimAdi+" ! Skoru kaydedebilir ve ana menüye dönebilirsiniz!\n";
 					congratsText+="Skor:\n";
 					congratsText+=ilkTakimAdi+" : "+ilkTakimToplam+"\n";
